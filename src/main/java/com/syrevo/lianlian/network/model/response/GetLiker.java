@@ -1,0 +1,7 @@
+package com.syrevo.lianlian.network.model.response;
+
+/**
+ * Declares no fields, so a liker entry keeps no values of its own.
+ */
+public class GetLiker {
+}
