@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (currentTab != null) {
             Fragment curFragment = fragmentManager.findFragmentByTag(currentTab.name());
             if (curFragment != null) {
-                trans.b(curFragment);
+                trans.hide(curFragment);
             }
         }
 
@@ -94,12 +94,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // A fragment is created once per tab and found again by its tag on later switches.
         if (tarFragment == null) {
             tarFragment = createFragment(target);
-            trans.a(R.id.flyt_content, tarFragment, target.name());
+            trans.add(R.id.flyt_content, tarFragment, target.name());
         }
         if (!tarFragment.isVisible()) {
-            trans.c(tarFragment);
+            trans.show(tarFragment);
         }
-        trans.h();
+        trans.commit();
 
         // currentTab is set only after commit, so the next switch can find the fragment it leaves.
         currentTab = target;

@@ -48,7 +48,7 @@ public class MyDynamicActivity extends AbstractBaseActivity implements
                 getSupportFragmentManager(), getApplication(), titles, fragments);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(0);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
         tabGroup.setOnCheckedChangeListener(this);
         // Checked after the listener is attached, so it also moves the pager to page 0.
         tabGroup.check(tabIds[0]);

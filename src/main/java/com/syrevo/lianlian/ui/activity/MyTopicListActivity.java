@@ -29,7 +29,7 @@ public class MyTopicListActivity extends AbstractBaseActivity {
         TopicItemDecoration itemDecoration = new TopicItemDecoration();
         TopicListAdapter topicListAdapter = new TopicListAdapter(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);// 设置布局管理器
-        recyclerView.a(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(topicListAdapter); // 设置adapter
 
     }

@@ -61,15 +61,15 @@ public class MainSocialFragment extends SocialBaseFragment {
         // An already added child is reused. Only a fresh child with no tag is placed into the
         // container.
         if (current.isAdded()) {
-            fragmentTransaction.c(current);
+            fragmentTransaction.show(current);
         } else if (current.getTag() == null) {
-            fragmentTransaction.a(R.id.fylt_child_fragment_container, current, page);
+            fragmentTransaction.add(R.id.fylt_child_fragment_container, current, page);
         }
         // The other child is left alone unless it has been added.
         if (previous != null && previous.isAdded()) {
-            fragmentTransaction.b(previous);
+            fragmentTransaction.hide(previous);
         }
-        fragmentTransaction.h();
+        fragmentTransaction.commit();
     }
 
     @Override

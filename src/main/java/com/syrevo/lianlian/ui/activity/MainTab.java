@@ -1,0 +1,5 @@
+package com.syrevo.lianlian.ui.activity;
+
+public enum MainTab {
+    HOME, ACHIEVEMENT, DATA, SETTING
+}

@@ -1,0 +1,6 @@
+package com.syrevo.lianlian.ui.fragment.community;
+
+import android.support.v4.app.Fragment;
+
+public class DiscoverFragment extends Fragment {
+}

@@ -1,0 +1,4 @@
+package com.syrevo.lianlian.ui.fragment.main;
+
+public class AchievementFragment extends MainFragment {
+}
