@@ -58,12 +58,13 @@ public class ScreensTest {
         assertFalse(discover.isHidden());
         assertTrue(dynamic.isHidden());
 
-        tap(activity, R.id.btn_tab_social_my);
         controller.recreate();
         FragmentManager restored = children(controller.get());
         assertEquals(2, restored.getFragments().size());
-        assertFalse(restored.findFragmentByTag("tag_dynamic").isHidden());
-        assertTrue(restored.findFragmentByTag("tag_discover").isHidden());
+        assertTrue(restored.findFragmentByTag("tag_dynamic").isHidden());
+        tap(controller.get(), R.id.btn_tab_social_my);
+        controller.recreate();
+        assertTrue(children(controller.get()).findFragmentByTag("tag_discover").isHidden());
     }
 
     @Test

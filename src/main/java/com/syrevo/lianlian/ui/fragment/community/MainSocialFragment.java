@@ -109,8 +109,8 @@ public class MainSocialFragment extends SocialBaseFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Fragment child = getChildFragmentManager().findFragmentById(R.id.fylt_child_fragment_container);
-        // The container child's tag is the page name, so it survives recreation through pageKey.
+        Fragment child = dynamicFragment != null && !dynamicFragment.isHidden() ? dynamicFragment : discoverFragment;
+        // The shown child's tag is the page name, so it survives recreation through pageKey.
         // Discover is used if no child is present.
         String currentChild = child != null ? child.getTag() : discoverTag;
         outState.putString(pageKey, currentChild);
