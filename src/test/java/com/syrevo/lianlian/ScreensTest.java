@@ -72,7 +72,7 @@ public class ScreensTest {
         MyDynamicActivity activity = Robolectric.setupActivity(MyDynamicActivity.class);
         assertEquals(View.GONE, activity.findViewById(R.id.top_bar_layout_in_dynamic).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.btn_topic_detail_content_next).getVisibility());
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager_my_dynamic);
+        ViewPager pager = activity.findViewById(R.id.viewPager_my_dynamic);
         assertEquals("我的话题", pager.getAdapter().getPageTitle(1));
         tap(activity, R.id.btn_tab_my_topic);
         assertEquals(1, pager.getCurrentItem());
@@ -87,7 +87,7 @@ public class ScreensTest {
     public void myTopicListShowsOneRowPerTopic() throws Exception {
         FakeApi api = new FakeApi("/topics/mine", "[{\"title\":\"Run\"},{\"title\":\"Swim\"}]");
         MyTopicListActivity activity = Robolectric.setupActivity(MyTopicListActivity.class);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.my_topic_list_recycler_view);
+        RecyclerView list = activity.findViewById(R.id.my_topic_list_recycler_view);
         FakeApi.idleUntil(() -> list.getChildCount() == 2);
         assertEquals("Swim", ((TextView) list.getChildAt(1)).getText().toString());
         api.server.stop(0);
@@ -96,7 +96,7 @@ public class ScreensTest {
     @Test
     public void protocolPageKeepsLinksInsideAndCloses() {
         ProtocolActivity activity = Robolectric.setupActivity(ProtocolActivity.class);
-        WebView web = (WebView) activity.findViewById(R.id.wv_protocol_content);
+        WebView web = activity.findViewById(R.id.wv_protocol_content);
         assertEquals("http://source.example/contract.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://source.example/a.html"));
         assertEquals("http://source.example/a.html", shadowOf(web).getLastLoadedUrl());

@@ -1,7 +1,6 @@
 package com.syrevo.lianlian.ui.activity;
 
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import com.syrevo.lianlian.R;
 import com.syrevo.lianlian.base.BaseActivity;
@@ -18,7 +17,7 @@ public class CommunityActivity extends BaseActivity {
         // The title bar, the right icon and the left icon each get their own listener bound to
         // this activity.
         findViewById(R.id.rl_title_bar).setOnClickListener(new CommunityHeaderClickListener(this));
-        ((RelativeLayout) findViewById(R.id.rlyt_left_title)).setLongClickable(true);
+        findViewById(R.id.rlyt_left_title).setLongClickable(true);
 
         findViewById(R.id.iv_title_right).setOnClickListener(new CommunityRightClickListener(this));
         findViewById(R.id.iv_title_left).setOnClickListener(new CommunityLeftClickListener(this));

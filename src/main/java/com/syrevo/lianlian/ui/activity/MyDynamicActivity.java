@@ -31,8 +31,8 @@ public class MyDynamicActivity extends AbstractBaseActivity implements
         btnNext.setVisibility(View.GONE);
         // The order must match titles and fragments: index 0 is my dynamic, index 1 is my topic.
         tabIds = new int[] {R.id.btn_tab_my_dynamic, R.id.btn_tab_my_topic};
-        viewPager = (ViewPager) findViewById(R.id.viewPager_my_dynamic);
-        tabGroup = (RadioGroup) findViewById(R.id.divTab_my_dynamic);
+        viewPager = findViewById(R.id.viewPager_my_dynamic);
+        tabGroup = findViewById(R.id.divTab_my_dynamic);
         List<String> titles = new ArrayList<String>();
         titles.add(getString(R.string.t_community_tab_my_dynamic_text));
         titles.add(getString(R.string.t_community_tab_my_topic_text));

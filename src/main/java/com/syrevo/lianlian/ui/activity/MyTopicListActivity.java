@@ -23,7 +23,7 @@ public class MyTopicListActivity extends AbstractBaseActivity {
     protected void initViews() {
         setContentView(R.layout.activity_my_topic_list);
 
-        recyclerView = (RecyclerView) findViewById(R.id.my_topic_list_recycler_view);
+        recyclerView = findViewById(R.id.my_topic_list_recycler_view);
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         TopicItemDecoration itemDecoration = new TopicItemDecoration();

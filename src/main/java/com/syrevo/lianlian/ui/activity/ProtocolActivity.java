@@ -20,7 +20,7 @@ public class ProtocolActivity extends BaseActivity {
 
         findViewById(R.id.iv_protocol_back).setOnClickListener(new ProtocolBackListener(this));
 
-        WebView webView = (WebView) findViewById(R.id.wv_protocol_content);
+        WebView webView = findViewById(R.id.wv_protocol_content);
         webView.setWebViewClient(new ProtocolWebViewClient(this));
         webView.loadUrl("http://source.example/contract.html");
     }

@@ -103,7 +103,7 @@ public class MainSocialFragment extends SocialBaseFragment {
         header.setViewVisible(R.id.tab_group_social, true);
         header.setViewImage(R.id.btn_tab_discover_social, R.drawable.communityshequ, null);
         header.setViewImage(R.id.btn_tab_social_my, R.drawable.communitywode, null);
-        RadioGroup radioGroup = (RadioGroup) header.findViewById(R.id.tab_group_social);
+        RadioGroup radioGroup = header.findViewById(R.id.tab_group_social);
         radioGroup.setOnCheckedChangeListener(tabCheckListener);
     }
 

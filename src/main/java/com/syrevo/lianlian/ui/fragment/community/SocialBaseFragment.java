@@ -25,7 +25,7 @@ public abstract class SocialBaseFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setupHeader((SocialHeader) getActivity().findViewById(R.id.rl_title_bar));
+        setupHeader(getActivity().findViewById(R.id.rl_title_bar));
     }
 
     protected abstract View createView(LayoutInflater inflater, ViewGroup container);
