@@ -25,10 +25,8 @@ public class MyDynamicActivity extends AbstractBaseActivity implements
     protected void initViews() {
         super.initViews();
         setContentView(R.layout.activity_my_dynamic);
-        View topbar = findViewById(R.id.top_bar_layout_in_dynamic);
-        View btnNext = findViewById(R.id.btn_topic_detail_content_next);
-        topbar.setVisibility(View.GONE);
-        btnNext.setVisibility(View.GONE);
+        findViewById(R.id.top_bar_layout_in_dynamic).setVisibility(View.GONE);
+        findViewById(R.id.btn_topic_detail_content_next).setVisibility(View.GONE);
         // The order must match titles and fragments: index 0 is my dynamic, index 1 is my topic.
         tabIds = new int[] {R.id.btn_tab_my_dynamic, R.id.btn_tab_my_topic};
         viewPager = findViewById(R.id.viewPager_my_dynamic);
@@ -44,9 +42,8 @@ public class MyDynamicActivity extends AbstractBaseActivity implements
         fragment1.setArguments(arguments);
         fragments.add(fragment1);
         fragments.add(new MyTopicFragment());
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(
-                getSupportFragmentManager(), getApplication(), titles, fragments);
-        viewPager.setAdapter(pagerAdapter);
+        viewPager.setAdapter(new TabPagerAdapter(
+                getSupportFragmentManager(), getApplication(), titles, fragments));
         viewPager.setCurrentItem(0);
         viewPager.addOnPageChangeListener(this);
         tabGroup.setOnCheckedChangeListener(this);
@@ -76,7 +73,6 @@ public class MyDynamicActivity extends AbstractBaseActivity implements
     public void onPageSelected(int position) {
         // position indexes tabIds, so the pager must hold exactly as many pages as there are tab
         // ids.
-        int id = tabIds[position];
-        tabGroup.check(id);
+        tabGroup.check(tabIds[position]);
     }
 }

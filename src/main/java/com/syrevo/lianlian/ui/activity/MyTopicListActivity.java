@@ -25,12 +25,9 @@ public class MyTopicListActivity extends AbstractBaseActivity {
 
         recyclerView = findViewById(R.id.my_topic_list_recycler_view);
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-        TopicItemDecoration itemDecoration = new TopicItemDecoration();
-        TopicListAdapter topicListAdapter = new TopicListAdapter(getApplicationContext());
-        recyclerView.setLayoutManager(layoutManager);// 设置布局管理器
-        recyclerView.addItemDecoration(itemDecoration);
-        recyclerView.setAdapter(topicListAdapter); // 设置adapter
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));// 设置布局管理器
+        recyclerView.addItemDecoration(new TopicItemDecoration());
+        recyclerView.setAdapter(new TopicListAdapter(getApplicationContext())); // 设置adapter
 
     }
 }
