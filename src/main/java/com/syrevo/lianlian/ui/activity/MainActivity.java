@@ -158,13 +158,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             switchTab(MainTab.HOME, homeTabView);
         } else {
             // 当前Fragment是第一层, 点击2次back才退出程序//
-            long tmp = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             // A second press within 2000 ms exits. A slower press shows the toast and starts a new
             // window. For example, presses at t=0 and t=1500 exit, but presses at t=0 and t=2500
             // only show the toast again.
-            if (tmp - lastBackPressTime > 2000) {   //距上次点击已超过2s
+            if (now - lastBackPressTime > 2000) {   //距上次点击已超过2s
                 Toast.makeText(this, "再次点击退出", Toast.LENGTH_SHORT).show();
-                lastBackPressTime = tmp;
+                lastBackPressTime = now;
             } else {
                 AppManager.getInstance().exitApp();
             }

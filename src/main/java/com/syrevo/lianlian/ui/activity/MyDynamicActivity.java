@@ -38,9 +38,9 @@ public class MyDynamicActivity extends AbstractBaseActivity implements
         Bundle arguments = new Bundle();
         // Only the first page gets arguments, with topic_title set to false.
         arguments.putBoolean("topic_title", false);
-        DynamicFragment fragment1 = new DynamicFragment();
-        fragment1.setArguments(arguments);
-        fragments.add(fragment1);
+        DynamicFragment dynamicFragment = new DynamicFragment();
+        dynamicFragment.setArguments(arguments);
+        fragments.add(dynamicFragment);
         fragments.add(new MyTopicFragment());
         viewPager.setAdapter(new TabPagerAdapter(
                 getSupportFragmentManager(), getApplication(), titles, fragments));
@@ -62,11 +62,11 @@ public class MyDynamicActivity extends AbstractBaseActivity implements
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override

@@ -83,7 +83,7 @@ public class MainSocialFragment extends SocialBaseFragment {
     }
 
     @Override
-    protected void restoreChildFragments(View root, Bundle childFragments) {
+    protected void restoreChildFragments(View root, Bundle savedInstanceState) {
         FragmentManager fragmentManager = getChildFragmentManager();
 
         // After recreation the child manager still holds the old children. The fields are rebound
@@ -92,7 +92,7 @@ public class MainSocialFragment extends SocialBaseFragment {
         dynamicFragment = (DynamicFragment) fragmentManager.findFragmentByTag(dynamicTag);
 
         // Falls back to discover when no page was saved.
-        String page = childFragments.getString(pageKey, discoverTag);
+        String page = savedInstanceState.getString(pageKey, discoverTag);
         showChildFragment(page);
 
     }

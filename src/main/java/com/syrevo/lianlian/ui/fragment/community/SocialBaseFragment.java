@@ -32,7 +32,7 @@ public abstract class SocialBaseFragment extends Fragment {
 
     protected abstract void initDefaultTab(View root);
 
-    protected abstract void restoreChildFragments(View root, Bundle childFragments);
+    protected abstract void restoreChildFragments(View root, Bundle savedInstanceState);
 
     public abstract void setupHeader(SocialHeader header);
 }
