@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         FragmentTransaction trans = fragmentManager.beginTransaction();
 
         // Fade animations are set only above API 15.
-        if (Build.VERSION.SDK_INT > 15) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             trans.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
         }
 
